@@ -13,4 +13,8 @@ public class AdView extends View implements Ad {
 
 	public void loadAd(AdRequest request) {
 	}
+
+	/** Nothing loads here, so there is nothing to stop. */
+	public void destroy() {
+	}
 }

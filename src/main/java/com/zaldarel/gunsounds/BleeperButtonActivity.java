@@ -244,6 +244,12 @@ public class BleeperButtonActivity extends Activity implements
 
 	@Override
 	public void onDestroy() {
+		// The last tap's player and the banner are released with the screen.
+		if (_mediaPlayer != null) {
+			_mediaPlayer.release();
+			_mediaPlayer = null;
+		}
+		adView.destroy();
 		super.onDestroy();
 	}
 

@@ -116,18 +116,22 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			}
 		} else if (v == bleepCheckBox) {
 			// Bleep and emergency act as a pair where only one stays checked. The setting is saved
-			// only when this click leaves both checked. Clearing the last checked box saves
-			// nothing.
+			// only when this click leaves both checked. A click on the only checked box checks it
+			// again and saves nothing.
 			if (bleepCheckBox.isChecked() && emergencyCheckBox.isChecked()) {
 				emergencyCheckBox.setChecked(false);
 				appSettings.setDefaultButton(0);
 				appSettings.save();
+			} else if (emergencyCheckBox.isChecked() != true) {
+				bleepCheckBox.setChecked(true);
 			}
 		} else if (v == emergencyCheckBox) {
 			if (emergencyCheckBox.isChecked() && bleepCheckBox.isChecked()) {
 				bleepCheckBox.setChecked(false);
 				appSettings.setDefaultButton(1);
 				appSettings.save();
+			} else if (bleepCheckBox.isChecked() != true) {
+				emergencyCheckBox.setChecked(true);
 			}
 		} else if (v == vibrationOnCheckBox) {
 			appSettings.setVibration(vibrationOnCheckBox.isChecked());
@@ -183,6 +187,12 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 	}
 
 	
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	private void showMoreApps() {
 
 		

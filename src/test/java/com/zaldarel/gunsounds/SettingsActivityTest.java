@@ -72,15 +72,12 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void theTwoBoxesStayExclusiveAndClearingTheLastSavesNothing() {
+	public void theTwoBoxesStayExclusiveAndTheCheckedOneStaysChecked() {
 		click(R.id.emergencyCheckBox);
 		assertFalse(checked(R.id.bleepCheckBox));
 		assertEquals(1, savedTarget());
 		click(R.id.emergencyCheckBox);
-		assertFalse(checked(R.id.emergencyCheckBox));
-		click(R.id.bleepCheckBox);
-		assertEquals(1, savedTarget());
-		click(R.id.emergencyCheckBox);
+		assertTrue(checked(R.id.emergencyCheckBox));
 		click(R.id.bleepCheckBox);
 		assertFalse(checked(R.id.emergencyCheckBox));
 		assertEquals(0, savedTarget());
