@@ -75,9 +75,9 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 		appSettings = new AppSettings(getApplicationContext());
 		
 		// 0 = bleeper button, 1 = emergency button
-		int defaultTaser = appSettings.getDefaultButton();
+		int defaultButton = appSettings.getDefaultButton();
 		// Any stored value other than 0 checks the emergency box.
-		if (defaultTaser == 0) {
+		if (defaultButton == 0) {
 			bleepCheckBox.setChecked(true);
 		} else {
 			emergencyCheckBox.setChecked(true);
